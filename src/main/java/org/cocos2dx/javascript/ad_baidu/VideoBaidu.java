@@ -81,10 +81,12 @@ public class VideoBaidu {
     private void showLoadedVideo() {
         if (mRewardVideoAd == null) {
             Toast.makeText(AppActivity.gActivity, "广告对象未初始化", Toast.LENGTH_LONG).show();
+            isShowAd = false;
             return;
         }
         if (!mRewardVideoAd.isReady()) {
             Toast.makeText(AppActivity.gActivity, "视频广告未缓存/已展示/已过期", Toast.LENGTH_LONG).show();
+            isShowAd = false;
             return;
         }
         // 展示广告
@@ -122,9 +124,9 @@ public class VideoBaidu {
         public void onRewardVerify(boolean rewardVerify) {
             Log.i(VideoBaidu.Tag, "onRewardVerify: " + rewardVerify);
             if (rewardVerify){
-                AppActivity.gAppactivity.onVideoFail();
-            } else {
                 AppActivity.gAppactivity.onVideoSucceed("baidu");
+            } else {
+                AppActivity.gAppactivity.onVideoFail();
             }
         }
 
@@ -157,6 +159,7 @@ public class VideoBaidu {
             // 视频播放后的广告页被关闭，playScale：视频播放进度
             Log.i(VideoBaidu.Tag, "onAdClose" + playScale);
             isLoadAd = false;
+            isShowAd = false;
             loadNextVideo();
         }
 

@@ -1,0 +1,10 @@
+package com.baidu.mobads.sdk.api;
+
+/** Baidu ad SDK stand-in. */
+public class BDDialogParams {
+    public static class Builder {
+        public Builder setDlDialogType(int type) { return this; }
+        public Builder setDlDialogAnimStyle(int style) { return this; }
+        public BDDialogParams build() { return new BDDialogParams(); }
+    }
+}
