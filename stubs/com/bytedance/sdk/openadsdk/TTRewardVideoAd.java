@@ -15,7 +15,6 @@ public class TTRewardVideoAd {
 
     public void showRewardVideoAd(Activity activity) {
         listener.onAdShow();
-        listener.onVideoComplete();
         listener.onRewardArrived(true, 0, new Bundle());
         listener.onAdClose();
     }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import gameserver.GameServer;
 
+import org.cocos2dx.javascript.ad_baidu.VideoBaidu;
 import org.cocos2dx.javascript.ad_csj.TTRewardAdListener;
 import org.cocos2dx.javascript.ad_csj.VideoCSJ;
 import org.cocos2dx.javascript.ad_zjsdk.VideoZJSDK;
@@ -85,6 +86,10 @@ public class AppActivityTest {
         setField(videoZJSDK, "isShowAd", true);
         new ZJSDKRewardADListener(videoZJSDK).onRewardedAdShowError(-1, "当前无可用广告");
         assertFalse(getField(videoZJSDK, "isShowAd"));
-        assertScripts("zjsdk.onVideoFail()", "zjsdk.onVideoFail()", "zjsdk.onVideoFail()");
+        VideoBaidu videoBaidu = new VideoBaidu();
+        setField(videoBaidu, "mRewardVideoAd", null);
+        videoBaidu.showRewardedVideoAd();
+        videoBaidu.showRewardedVideoAd();
+        assertScripts("zjsdk.onVideoFail()", "zjsdk.onVideoFail()", "zjsdk.onVideoFail()", "zjsdk.onVideoFail()", "zjsdk.onVideoFail()");
     }
 }

@@ -14,14 +14,12 @@ public class RewardVideoAd {
 
     public void load() {
         ready = true;
-        listener.onAdLoaded();
         listener.onVideoDownloadSuccess();
     }
 
     public void show() {
         ready = false;
         listener.onAdShow();
-        listener.playCompletion();
         listener.onRewardVerify(true);
         listener.onAdClose(1f);
     }

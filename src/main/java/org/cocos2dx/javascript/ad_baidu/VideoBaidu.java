@@ -82,11 +82,13 @@ public class VideoBaidu {
         if (mRewardVideoAd == null) {
             Toast.makeText(AppActivity.gActivity, "广告对象未初始化", Toast.LENGTH_LONG).show();
             isShowAd = false;
+            AppActivity.gAppactivity.onVideoFail();
             return;
         }
         if (!mRewardVideoAd.isReady()) {
             Toast.makeText(AppActivity.gActivity, "视频广告未缓存/已展示/已过期", Toast.LENGTH_LONG).show();
             isShowAd = false;
+            AppActivity.gAppactivity.onVideoFail();
             return;
         }
         // 展示广告

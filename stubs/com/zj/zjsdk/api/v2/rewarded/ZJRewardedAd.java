@@ -14,7 +14,6 @@ public class ZJRewardedAd {
     public void setAdInteractionListener(ZJRewardedAdInteractionListener listener) { this.listener = listener; }
 
     public void show(Activity activity) {
-        listener.onRewardedAdShow();
         listener.onRewardedAdReward();
         listener.onRewardedAdClose();
     }
