@@ -19,7 +19,7 @@ public class VideoBaidu {
     protected boolean isLoadAd = false;
 
     public VideoBaidu() {
-        BDAdConfig building = new BDAdConfig.Builder()
+        BDAdConfig bdAdConfig = new BDAdConfig.Builder()
                                     .setAppsid(AppActivity.BaiduAppID)
                                     .setDialogParams(
                                             new BDDialogParams.Builder()
@@ -41,7 +41,7 @@ public class VideoBaidu {
                                         }
                                     })
                                     .build(AppActivity.gActivity);
-        building.init();
+        bdAdConfig.init();
 
         MobadsPermissionSettings.setPermissionReadDeviceID(true);
         MobadsPermissionSettings.setPermissionLocation(true);
