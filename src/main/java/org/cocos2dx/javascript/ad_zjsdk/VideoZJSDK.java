@@ -18,7 +18,7 @@ public class VideoZJSDK {
     protected boolean isShowAd = false;
     public VideoZJSDK() {
         if (AppActivity.ZJSDKAppID.equals("")) {
-            Log.e(TAG,"VideoZJSDK initAd YLHAppID is null");
+            Log.e(TAG,"VideoZJSDK initAd ZJSDKAppID is null");
             return;
         }
         ZjSdk.init(AppActivity.gAppactivity, new ZJConfig.Builder(AppActivity.ZJSDKAppID).isDebug(AppActivity.debugModel).build(), new ZjSdk.ZjSdkInitListener() {
